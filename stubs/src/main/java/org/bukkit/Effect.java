@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit/Spigot 1.8 server API (see stubs/pom.xml): only what the Gadgets plug-in calls.
+package org.bukkit;
+
+public enum Effect {
+	HEART, FLAME, WATERDRIP, SMALL_SMOKE, WITCH_MAGIC, COLOURED_DUST
+}

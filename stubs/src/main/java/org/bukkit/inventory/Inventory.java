@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit/Spigot 1.8 server API (see stubs/pom.xml): only what the Gadgets plug-in calls.
+package org.bukkit.inventory;
+
+public interface Inventory {
+
+	void setItem(int index, ItemStack item);
+
+	ItemStack getItem(int index);
+
+	String getName();
+
+	void clear();
+}

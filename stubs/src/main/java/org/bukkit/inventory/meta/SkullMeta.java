@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit/Spigot 1.8 server API (see stubs/pom.xml): only what the Gadgets plug-in calls.
+package org.bukkit.inventory.meta;
+
+public interface SkullMeta extends ItemMeta {
+
+	boolean setOwner(String owner);
+}
