@@ -31,7 +31,7 @@ import org.bukkit.inventory.meta.SkullMeta;
  */
 public class CancelListener implements Listener {
 
-	public static Main plugin = Main.plugin(); 
+	public static Main plugin = Main.getPlugin(); 
 	
 	/**
 	 * Runs on every player move event, so this is a hot path. The boot's display name is the only
@@ -235,7 +235,7 @@ public void onClick(InventoryClickEvent e) {
 		
 		ItemStack BuschKopf = ItemSkulls.getSkull("http://textures.minecraft.net/texture/bd955b7a80c1451691898fa88476763c11dd52154a6ec6e9121610a926c7a2");
 		SkullMeta BuschKopfMeta = (SkullMeta) BuschKopf.getItemMeta();
-		BuschKopfMeta.setDisplayName("§8» §2§lBu§a§lsch §7§lKopf");
+		BuschKopfMeta.setDisplayName("§2§lBu§a§lsch §7§lKopf");
 		BuschKopf.setItemMeta(BuschKopfMeta);			
 	
 	

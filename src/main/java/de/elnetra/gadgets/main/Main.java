@@ -10,8 +10,8 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * onEnable stores this instance in three static fields, so getInstance, getInstance1 and getPlugin
- * all return null until the plugin is enabled.
+ * onEnable stores this instance in three static fields, so getInstance, getInstance1, getPlugin and
+ * plugin all return null until the plugin is enabled.
  */
 public class Main extends JavaPlugin {
 
@@ -98,6 +98,6 @@ public static Main instance;
     }
 
 	public static Main plugin() {
-		return null;
+		return plugin;
 	}
 }
