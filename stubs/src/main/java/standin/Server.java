@@ -182,8 +182,9 @@ public class Server implements PluginManager {
 			stop();
 			return false;
 		case "join":
-			StandInPlayer joined = new StandInPlayer(this, rest);
-			players.put(rest, joined);
+			// As on a server that keeps player data, a player who joins again has the items of the last visit.
+			StandInPlayer joined = players.computeIfAbsent(rest, name -> new StandInPlayer(this, name));
+			joined.menu = null;
 			PlayerJoinEvent join = fire(new PlayerJoinEvent(joined, "§e" + rest + " joined the game"));
 			if (join.getJoinMessage() != null) {
 				print("chat", join.getJoinMessage());
