@@ -22,6 +22,8 @@ import java.util.function.Consumer;
 import java.util.jar.JarFile;
 
 import org.bukkit.Bukkit;
+import org.bukkit.Effect;
+import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
@@ -59,7 +61,7 @@ public class Server implements PluginManager {
 
 	final World world = () -> new World.Spigot() {
 		@Override
-		public void playEffect(org.bukkit.Location location, org.bukkit.Effect effect, int id, int data, float offsetX,
+		public void playEffect(Location location, Effect effect, int id, int data, float offsetX,
 				float offsetY, float offsetZ, float speed, int particleCount, int radius) {
 			print("world", "effect: " + effect + " at " + location + ", id " + id + ", data " + data + ", spread "
 					+ offsetX + "/" + offsetY + "/" + offsetZ + ", speed " + speed + ", " + particleCount

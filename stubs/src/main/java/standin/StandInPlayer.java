@@ -10,6 +10,7 @@ import org.bukkit.Sound;
 import org.bukkit.World;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
@@ -63,7 +64,7 @@ public class StandInPlayer implements Player {
 	}
 
 	@Override
-	public void openInventory(Inventory inventory) {
+	public InventoryView openInventory(Inventory inventory) {
 		menu = (StandInInventory) inventory;
 		say("menu: \"" + menu.getName() + "\", " + menu.items.length + " slots");
 		for (int slot = 0; slot < menu.items.length; slot++) {
@@ -71,6 +72,8 @@ public class StandInPlayer implements Player {
 				say("  " + slot + ": " + menu.items[slot]);
 			}
 		}
+		return new InventoryView() {
+		};
 	}
 
 	@Override

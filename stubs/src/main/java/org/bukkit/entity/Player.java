@@ -7,6 +7,7 @@ import org.bukkit.Sound;
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.PlayerInventory;
 
 public interface Player extends HumanEntity, CommandSender {
@@ -19,7 +20,7 @@ public interface Player extends HumanEntity, CommandSender {
 
 	World getWorld();
 
-	void openInventory(Inventory inventory);
+	InventoryView openInventory(Inventory inventory);
 
 	void setGameMode(GameMode mode);
 
