@@ -24,6 +24,7 @@ import java.util.jar.JarFile;
 import org.bukkit.Bukkit;
 import org.bukkit.Effect;
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
@@ -37,6 +38,7 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -161,7 +163,10 @@ public class Server implements PluginManager {
 			return;
 		}
 		try {
-			command.getExecutor().onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+			// As on a server, a command that reports failure is followed by its usage, by default "/" and its name.
+			if (!command.getExecutor().onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+				sender.sendMessage("/" + words[0].toLowerCase());
+			}
 		} catch (RuntimeException e) {
 			print("SEVERE", "Unhandled exception executing command '" + words[0] + "' in plugin " + pluginName);
 			e.printStackTrace(out);
@@ -197,6 +202,12 @@ public class Server implements PluginManager {
 			players.get(grant[0]).permissions.add(grant[1]);
 			print("server", grant[0] + " now has " + grant[1]);
 			return true;
+		case "give":
+			// Puts an item with no display name into the first empty slot, as the server's /give does.
+			String[] give = rest.split(" ");
+			players.get(give[0]).inventory.addItem(new ItemStack(Material.valueOf(give[1].toUpperCase())));
+			print("server", "Gave " + give[1] + " to " + give[0]);
+			return true;
 		case "console":
 			command(console, rest);
 			return true;
@@ -224,7 +235,12 @@ public class Server implements PluginManager {
 		case "click":
 			int slot = Integer.parseInt(action[1]);
 			StandInInventory inventory = player.menu != null ? player.menu : player.inventory;
-			player.say("click " + slot + ": " + outcome(fire(new InventoryClickEvent(player, inventory, inventory.getItem(slot)))));
+			InventoryClickEvent clicked = fire(new InventoryClickEvent(player, inventory, inventory.getItem(slot)));
+			player.say("click " + slot + ": " + outcome(clicked));
+			if (!clicked.isCancelled()) {
+				// An allowed click takes the item out of its slot onto the cursor.
+				inventory.setItem(slot, null);
+			}
 			break;
 		case "close":
 			player.menu = null;

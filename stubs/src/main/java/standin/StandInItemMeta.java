@@ -25,6 +25,11 @@ public class StandInItemMeta implements ItemMeta, Cloneable {
 	}
 
 	@Override
+	public boolean hasDisplayName() {
+		return displayName != null;
+	}
+
+	@Override
 	public String getDisplayName() {
 		return displayName;
 	}

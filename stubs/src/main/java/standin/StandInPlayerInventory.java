@@ -23,6 +23,16 @@ public class StandInPlayerInventory extends StandInInventory implements PlayerIn
 		Arrays.fill(items, 0, BOOTS, null);
 	}
 
+	/** Puts the item into the first empty slot that is not armour, if there is one. */
+	void addItem(ItemStack item) {
+		for (int slot = 0; slot < BOOTS; slot++) {
+			if (items[slot] == null) {
+				items[slot] = item;
+				return;
+			}
+		}
+	}
+
 	@Override
 	public void setArmorContents(ItemStack[] armour) {
 		for (int i = 0; i < 4; i++) {
