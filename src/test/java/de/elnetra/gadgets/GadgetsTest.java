@@ -72,6 +72,7 @@ class GadgetsTest {
 		assertTrue(menu.contains("[Alex]   11: DIAMOND_BOOTS:0 \"§3§lPartikel\""));
 		assertTrue(menu.contains("[Alex]   13: SKULL_ITEM:3 \"§2§lKöpfe\" owner ExampleUser"));
 		assertTrue(menu.contains("[Alex]   15: LEATHER_CHESTPLATE:0 \"§e§lKleidung\" colour #FEE000"));
+		assertFalse(menu.contains("[Alex] message: /gadgets"));
 	}
 
 	@Test
@@ -172,10 +173,12 @@ class GadgetsTest {
 		gadgets.run("join Alex", "join Bea", "grant Bea gadgets.general");
 		assertTrue(gadgets.run("Alex click 4").contains("[Alex] click 4: cancelled"));
 		assertTrue(gadgets.run("Bea click 4").contains("[Bea] click 4: allowed"));
-		String menu = gadgets.run("Bea /gadgets", "Bea click 0", "Bea click 11", "Bea click 16");
+		String menu = gadgets.run("Bea /gadgets", "Bea click 0", "Bea click 11", "Bea click 16", "Bea click 10");
 		assertTrue(menu.contains("[Bea] click 0: cancelled"));
 		assertTrue(menu.contains("[Bea] click 11: cancelled"));
 		assertTrue(menu.contains("[Bea] click 16: cancelled"));
+		assertTrue(menu.contains("[Bea] click 10: cancelled"));
+		assertEquals("[server] Gave leather_boots to Alex\n[Alex] click 0: cancelled\n", gadgets.run("give Alex leather_boots", "Alex click 0"));
 	}
 
 	@Test
@@ -189,6 +192,8 @@ class GadgetsTest {
 			assertEquals("[world] effect: " + effects[i] + " at 0.5/64.0/0.5, id 1, data 0, spread 0.4/0.0/0.4, speed 0.0, 40 particles, radius 10\n",
 					gadgets.run("Bea move"));
 		}
+		gadgets.run("grant Bea gadgets.general", "Bea close", "Bea click 36");
+		assertEquals("", gadgets.run("Bea move"));
 	}
 
 	@Test
@@ -197,7 +202,7 @@ class GadgetsTest {
 		gadgets.run("join Alex", "grant Alex gadgets.rl");
 		gadgets.writeConfig("Config:\n  Shopname: '&aShop'\n  Glasfarbe: RED\n  Slot: 0\n  Shopitem: true\n");
 		String reloaded = gadgets.run("Alex /gadgetrl");
-		assertTrue(reloaded.contains("[Alex] message: §6§lGadgets §8| §cDie Config.yml wurde neu geladen!\n[Alex] sound: GLASS"));
+		assertTrue(reloaded.endsWith("[Alex] message: §6§lGadgets §8| §cDie Config.yml wurde neu geladen!\n[Alex] sound: GLASS\n"));
 		String menu = gadgets.run("Alex /gadgets");
 		assertTrue(menu.contains("[Alex] menu: \"§aShop\", 27 slots"));
 		assertEquals(24, count(menu, ": STAINED_GLASS_PANE:14 \" \""));

@@ -34,6 +34,6 @@ public class GadgetrlCommand implements CommandExecutor{
 				p.sendMessage(noperm);
 			}
 		}
-		return false;
+		return true;
 	}
 }

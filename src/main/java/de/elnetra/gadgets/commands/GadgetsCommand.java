@@ -92,6 +92,6 @@ public class GadgetsCommand implements CommandExecutor{
 				p.sendMessage(falseco);
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -42,6 +42,11 @@ public class CancelListener implements Listener {
 		
 		Player p = e.getPlayer();
 		
+		// No boots, or boots without a display name, match no effect below.
+		if(p.getInventory().getBoots() == null || !p.getInventory().getBoots().getItemMeta().hasDisplayName()) {
+			return;
+		}
+		
 		// These names must match the display names given to the boots in onClick (Liebe1, Feuer1
 		// and so on) exactly, apart from letter case. They have no "§8» " prefix. The "Kein Schuh
 		// ausgewählt" barrier put in by the remove button matches none of them, so it shows no
@@ -356,11 +361,15 @@ public void onClick(InventoryClickEvent e) {
 		return;
 	}
 	
-	// Compares with the raw, untranslated shop name. The submenu check further down compares with
-	// the translated one.
-	if(e.getInventory().getName().equalsIgnoreCase(Shopname + "")){
+	// Compares with the translated shop name, the title of the shop and of all its submenus.
+	if(e.getInventory().getName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', Shopname + ""))){
 		e.setCancelled(true);
 	}	
+	
+	// Items without a display name match none of the checks below.
+	if(!e.getCurrentItem().getItemMeta().hasDisplayName()) {
+		return;
+	}
 	
 	// Filler panes are named with a single space. This keeps them fixed in any inventory, whatever
 	// the permission.
@@ -656,7 +665,7 @@ public void onClick(InventoryClickEvent e) {
 	
 	// The shop and all three submenus share the translated shop title. That is why navigation
 	// buttons keep working from inside a submenu. Everything inside is wrapped in a catch-all, so
-	// an invalid Glasfarbe, or a clicked item without a display name, ends the handler silently.
+	// an invalid Glasfarbe ends the handler with its stack trace printed.
 	if (e.getInventory().getName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', Shopname + ""))) {	
 	try {
 		// Category buttons are matched case-insensitively, unlike the exact matches used for equip
@@ -988,7 +997,7 @@ public void onClick(InventoryClickEvent e) {
 			}
 	
 	} catch (Exception e1) {
-		
+		e1.printStackTrace();
 	}
 	}
 	
