@@ -94,7 +94,7 @@ public class CancelListener implements Listener {
  * configured shop name.
  */
 @EventHandler
-public void onInteracttt(PlayerInteractEvent e) {
+public void onInteract(PlayerInteractEvent e) {
 	// Only right clicks, on air or on a block, open the shop. Left clicks and physical actions
 	// pass through untouched.
 	if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
@@ -191,7 +191,7 @@ public void onInteracttt(PlayerInteractEvent e) {
 @EventHandler
 public void onClick(InventoryClickEvent e) {
 	
-	// Read on every click, like in onInteracttt. A missing Shopname turns into "null" through the
+	// Read on every click, like in onInteract. A missing Shopname turns into "null" through the
 	// concatenations below.
 	String Shopname = Main.getPlugin().getConfig().getString("Config.Shopname");
 	String Glasfarbe = Main.getPlugin().getConfig().getString("Config.Glasfarbe");	
