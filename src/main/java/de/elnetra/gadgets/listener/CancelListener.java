@@ -675,10 +675,10 @@ public void onClick(InventoryClickEvent e) {
 			// Each submenu replaces the open inventory with a new one. Nothing is kept between
 			// clicks, and every stack is built fresh.
 			Inventory inv = Bukkit.createInventory(null, 27, ChatColor.translateAlternateColorCodes('&', Shopname + ""));
-			ItemStack GlassSchwarz = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.valueOf(Glasfarbe).getData());
-					ItemMeta GlassSchwarzMeta = GlassSchwarz.getItemMeta();
-					GlassSchwarzMeta.setDisplayName(" ");
-					GlassSchwarz.setItemMeta(GlassSchwarzMeta);
+			ItemStack Glass = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.valueOf(Glasfarbe).getData());
+					ItemMeta GlassMeta = Glass.getItemMeta();
+					GlassMeta.setDisplayName(" ");
+					Glass.setItemMeta(GlassMeta);
 					
 			ItemStack Soon = new ItemStack(101, 1);
 			ItemMeta SoonMeta = Soon.getItemMeta();
@@ -748,16 +748,16 @@ public void onClick(InventoryClickEvent e) {
 		
 			// Submenu layout: filler on the top row and on slots 9 and 17, seven choices on slots
 			// 10 to 16, and the remove button in the middle of the bottom row at 22.
-			inv.setItem(0, GlassSchwarz);
-			inv.setItem(1, GlassSchwarz);
-			inv.setItem(2, GlassSchwarz);
-			inv.setItem(3, GlassSchwarz);
-			inv.setItem(4, GlassSchwarz);
-			inv.setItem(5, GlassSchwarz);
-			inv.setItem(6, GlassSchwarz);
-			inv.setItem(7, GlassSchwarz);
-			inv.setItem(8, GlassSchwarz);
-			inv.setItem(9, GlassSchwarz);
+			inv.setItem(0, Glass);
+			inv.setItem(1, Glass);
+			inv.setItem(2, Glass);
+			inv.setItem(3, Glass);
+			inv.setItem(4, Glass);
+			inv.setItem(5, Glass);
+			inv.setItem(6, Glass);
+			inv.setItem(7, Glass);
+			inv.setItem(8, Glass);
+			inv.setItem(9, Glass);
 			inv.setItem(10, Liebe);
 			inv.setItem(11, Feuer);
 			inv.setItem(12, Wasser);
@@ -765,17 +765,17 @@ public void onClick(InventoryClickEvent e) {
 			inv.setItem(14, Zauber);
 			inv.setItem(15, Regenbogen);
 			inv.setItem(16, Soon);
-			inv.setItem(17, GlassSchwarz);
-			inv.setItem(18, GlassSchwarz);
-			inv.setItem(19, GlassSchwarz);
-			inv.setItem(20, GlassSchwarz);
-			inv.setItem(21, GlassSchwarz);
+			inv.setItem(17, Glass);
+			inv.setItem(18, Glass);
+			inv.setItem(19, Glass);
+			inv.setItem(20, Glass);
+			inv.setItem(21, Glass);
 			// Carries the §0 suffix, so clicking it clears the boots.
 			inv.setItem(22, Löschen);
-			inv.setItem(23, GlassSchwarz);
-			inv.setItem(24, GlassSchwarz);
-			inv.setItem(25, GlassSchwarz);
-			inv.setItem(26, GlassSchwarz);
+			inv.setItem(23, Glass);
+			inv.setItem(24, Glass);
+			inv.setItem(25, Glass);
+			inv.setItem(26, Glass);
 			p.openInventory(inv);
 			e.setCancelled(true);	
 	}			
@@ -785,10 +785,10 @@ public void onClick(InventoryClickEvent e) {
 	if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§2§lKöpfe")) {
 		p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 			Inventory inv = Bukkit.createInventory(null, 27, ChatColor.translateAlternateColorCodes('&', Shopname + ""));
-			ItemStack GlassSchwarz = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.valueOf(Glasfarbe).getData());
-					ItemMeta GlassSchwarzMeta = GlassSchwarz.getItemMeta();
-					GlassSchwarzMeta.setDisplayName(" ");
-					GlassSchwarz.setItemMeta(GlassSchwarzMeta);	
+			ItemStack Glass = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.valueOf(Glasfarbe).getData());
+					ItemMeta GlassMeta = Glass.getItemMeta();
+					GlassMeta.setDisplayName(" ");
+					Glass.setItemMeta(GlassMeta);	
 
 			ItemStack Soon = new ItemStack(101, 1);
 			ItemMeta SoonMeta = Soon.getItemMeta();
@@ -866,16 +866,16 @@ public void onClick(InventoryClickEvent e) {
 			Busch.setItemMeta(BuschMeta);				
 					
 		
-			inv.setItem(0, GlassSchwarz);
-			inv.setItem(1, GlassSchwarz);
-			inv.setItem(2, GlassSchwarz);
-			inv.setItem(3, GlassSchwarz);
-			inv.setItem(4, GlassSchwarz);
-			inv.setItem(5, GlassSchwarz);
-			inv.setItem(6, GlassSchwarz);
-			inv.setItem(7, GlassSchwarz);
-			inv.setItem(8, GlassSchwarz);
-			inv.setItem(9, GlassSchwarz);
+			inv.setItem(0, Glass);
+			inv.setItem(1, Glass);
+			inv.setItem(2, Glass);
+			inv.setItem(3, Glass);
+			inv.setItem(4, Glass);
+			inv.setItem(5, Glass);
+			inv.setItem(6, Glass);
+			inv.setItem(7, Glass);
+			inv.setItem(8, Glass);
+			inv.setItem(9, Glass);
 			inv.setItem(10, Regenbogen);
 			inv.setItem(11, Pommes);
 			inv.setItem(12, Bear);
@@ -883,16 +883,16 @@ public void onClick(InventoryClickEvent e) {
 			inv.setItem(14, Puffi);
 			inv.setItem(15, Blinky);
 			inv.setItem(16, Busch);
-			inv.setItem(17, GlassSchwarz);
-			inv.setItem(18, GlassSchwarz);
-			inv.setItem(19, GlassSchwarz);
-			inv.setItem(20, GlassSchwarz);
-			inv.setItem(21, GlassSchwarz);
+			inv.setItem(17, Glass);
+			inv.setItem(18, Glass);
+			inv.setItem(19, Glass);
+			inv.setItem(20, Glass);
+			inv.setItem(21, Glass);
 			inv.setItem(22, Löschen);
-			inv.setItem(23, GlassSchwarz);
-			inv.setItem(24, GlassSchwarz);
-			inv.setItem(25, GlassSchwarz);
-			inv.setItem(26, GlassSchwarz);
+			inv.setItem(23, Glass);
+			inv.setItem(24, Glass);
+			inv.setItem(25, Glass);
+			inv.setItem(26, Glass);
 			p.openInventory(inv);	
 			e.setCancelled(true);
 			}
@@ -902,10 +902,10 @@ public void onClick(InventoryClickEvent e) {
 		if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§e§lKleidung")) {
 			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 			Inventory inv = Bukkit.createInventory(null, 27, ChatColor.translateAlternateColorCodes('&', Shopname + ""));
-			ItemStack GlassSchwarz = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.valueOf(Glasfarbe).getData());
-					ItemMeta GlassSchwarzMeta = GlassSchwarz.getItemMeta();
-					GlassSchwarzMeta.setDisplayName(" ");
-					GlassSchwarz.setItemMeta(GlassSchwarzMeta);	
+			ItemStack Glass = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.valueOf(Glasfarbe).getData());
+					ItemMeta GlassMeta = Glass.getItemMeta();
+					GlassMeta.setDisplayName(" ");
+					Glass.setItemMeta(GlassMeta);	
 
 			ItemStack Soon = new ItemStack(101, 1);
 			ItemMeta SoonMeta = Soon.getItemMeta();
@@ -962,16 +962,16 @@ public void onClick(InventoryClickEvent e) {
 			
 			
 		
-			inv.setItem(0, GlassSchwarz);
-			inv.setItem(1, GlassSchwarz);
-			inv.setItem(2, GlassSchwarz);
-			inv.setItem(3, GlassSchwarz);
-			inv.setItem(4, GlassSchwarz);
-			inv.setItem(5, GlassSchwarz);
-			inv.setItem(6, GlassSchwarz);
-			inv.setItem(7, GlassSchwarz);
-			inv.setItem(8, GlassSchwarz);
-			inv.setItem(9, GlassSchwarz);
+			inv.setItem(0, Glass);
+			inv.setItem(1, Glass);
+			inv.setItem(2, Glass);
+			inv.setItem(3, Glass);
+			inv.setItem(4, Glass);
+			inv.setItem(5, Glass);
+			inv.setItem(6, Glass);
+			inv.setItem(7, Glass);
+			inv.setItem(8, Glass);
+			inv.setItem(9, Glass);
 			// The slot order differs from the order the stacks are built in. Only the display
 			// names tie an icon to its equip branch, so the slot positions can be rearranged
 			// freely.
@@ -982,16 +982,16 @@ public void onClick(InventoryClickEvent e) {
 			inv.setItem(14, Lila);
 			inv.setItem(15, Blau);
 			inv.setItem(16, Grün);
-			inv.setItem(17, GlassSchwarz);
-			inv.setItem(18, GlassSchwarz);
-			inv.setItem(19, GlassSchwarz);
-			inv.setItem(20, GlassSchwarz);
-			inv.setItem(21, GlassSchwarz);
+			inv.setItem(17, Glass);
+			inv.setItem(18, Glass);
+			inv.setItem(19, Glass);
+			inv.setItem(20, Glass);
+			inv.setItem(21, Glass);
 			inv.setItem(22, Löschen);
-			inv.setItem(23, GlassSchwarz);
-			inv.setItem(24, GlassSchwarz);
-			inv.setItem(25, GlassSchwarz);
-			inv.setItem(26, GlassSchwarz);
+			inv.setItem(23, Glass);
+			inv.setItem(24, Glass);
+			inv.setItem(25, Glass);
+			inv.setItem(26, Glass);
 			p.openInventory(inv);	
 			e.setCancelled(true);
 			}
